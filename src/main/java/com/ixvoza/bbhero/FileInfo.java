@@ -90,7 +90,7 @@ public class FileInfo extends ReactContextBaseJavaModule {
         subtype = "dotm";
         break;
       case "vnd.ms-excel":
-        subtype = "doc";
+        subtype = "xls";
         break;
       case "vnd.openxmlformats-officedocument.spreadsheetml.sheet":
         subtype = "xlsx";

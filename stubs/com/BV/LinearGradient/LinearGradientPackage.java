@@ -1,0 +1,4 @@
+// Stand-in for a React Native package: registers nothing.
+package com.BV.LinearGradient;
+
+public class LinearGradientPackage implements com.facebook.react.ReactPackage {}
