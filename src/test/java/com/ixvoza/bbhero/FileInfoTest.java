@@ -85,7 +85,7 @@ public class FileInfoTest {
 
   @Test
   public void getInfoFileTakesGenericOfficeOpenXmlExtensionFromName() throws IOException {
-    // A zip that opens with [Content_Types].xml, as Office Open XML does, named as no OOXML type is
+    // Opens with [Content_Types].xml like Office Open XML; its name maps to no OOXML type
     File file = new File(folder.getRoot(), "sheet.xls");
     try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
       zip.putNextEntry(new ZipEntry("[Content_Types].xml"));
