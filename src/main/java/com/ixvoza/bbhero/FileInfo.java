@@ -193,7 +193,7 @@ public class FileInfo extends ReactContextBaseJavaModule {
           cbValue.putInt("errCode", 0);
           cbValue.putInt("size", sizeofFile);
           cbValue.putString("ext", ext);
-          cbValue.putString("mime", MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext));
+          cbValue.putString("mime", mime);
         } else {
           cbValue.putInt("errCode", 1);
           cbValue.putString("errMessage", "Không thể đọc MediaType");
