@@ -200,17 +200,17 @@ public class FileInfo extends ReactContextBaseJavaModule {
         }
       }
       done.invoke(cbValue);
-    } catch (FileNotFoundException ex1) {
-      ex1.printStackTrace();
-      Toast.makeText(getReactApplicationContext(), "FileNotFoundException " + ex1, Toast.LENGTH_SHORT).show();
+    } catch (FileNotFoundException ex) {
+      ex.printStackTrace();
+      Toast.makeText(getReactApplicationContext(), "FileNotFoundException " + ex, Toast.LENGTH_SHORT).show();
       cbValue.putInt("errCode", 1);
-      cbValue.putString("errMessage", "Error :" + ex1);
+      cbValue.putString("errMessage", "Error :" + ex);
       done.invoke(cbValue);
-    } catch (IOException ex2) {
-      ex2.printStackTrace();
-      Toast.makeText(getReactApplicationContext(), "IOException " + ex2, Toast.LENGTH_SHORT).show();
+    } catch (IOException ex) {
+      ex.printStackTrace();
+      Toast.makeText(getReactApplicationContext(), "IOException " + ex, Toast.LENGTH_SHORT).show();
       cbValue.putInt("errCode", 1);
-      cbValue.putString("errMessage", "Error :" + ex2);
+      cbValue.putString("errMessage", "Error :" + ex);
       done.invoke(cbValue);
     }
   }
@@ -233,7 +233,7 @@ public class FileInfo extends ReactContextBaseJavaModule {
     } finally {
       try {
         buffer.close();
-      } catch (IOException ex3) {
+      } catch (IOException ex) {
         return null;
       }
     }
@@ -256,13 +256,13 @@ public class FileInfo extends ReactContextBaseJavaModule {
       } else {
         done.invoke("");
       }
-    } catch (FileNotFoundException ex1) {
-      ex1.printStackTrace();
-      Toast.makeText(getReactApplicationContext(), "FileNotFoundException " + ex1, Toast.LENGTH_SHORT).show();
+    } catch (FileNotFoundException ex) {
+      ex.printStackTrace();
+      Toast.makeText(getReactApplicationContext(), "FileNotFoundException " + ex, Toast.LENGTH_SHORT).show();
       done.invoke("");
-    } catch (IOException ex2) {
-      ex2.printStackTrace();
-      Toast.makeText(getReactApplicationContext(), "IOException " + ex2, Toast.LENGTH_SHORT).show();
+    } catch (IOException ex) {
+      ex.printStackTrace();
+      Toast.makeText(getReactApplicationContext(), "IOException " + ex, Toast.LENGTH_SHORT).show();
       done.invoke("");
     }
   }
